@@ -43,6 +43,12 @@ public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final CardObjectNew con = List.get(position);
         holder.title.setText(con.getName());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((TopicsActivity) mContext).openTopic(con.getName());
+            }
+        });
     }
 
     @Override

@@ -1,0 +1,68 @@
+package com.priviro.mastersignlanguage_asl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MainActivityTest {
+    static final String[] CATEGORIES = {"Basics", "Tenses", "Questions", "Statements", "Negation",
+            "Greetings & Everyday Expressions", "Signing & Deafness", "Getting Acquainted", "Health",
+            "Weather", "Family", "School", "Food & Drink", "Clothing", "Travel", "Animals & Colors",
+            "Time, Dates & Money"};
+
+    @Test
+    public void homeShowsTheCategoriesInOrderAndFillsTheTableOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
+        assertEquals(CATEGORIES.length, cards.getChildCount());
+        DBHelper db = new DBHelper(activity);
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            TextView title = cards.getChildAt(i).findViewById(R.id.cardtitle);
+            assertEquals(CATEGORIES[i], title.getText().toString());
+            assertFalse(CATEGORIES[i], db.getAlltopic(CATEGORIES[i]).isEmpty());
+        }
+        int rows = db.numberOfRows();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(rows, db.numberOfRows());
+    }
+
+    @Test
+    public void tappingAThumbnailOnlineOpensItsCategory() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
+        cards.getChildAt(16).findViewById(R.id.cardthumbnail).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TopicsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Time, Dates & Money", started.getStringExtra("Master"));
+    }
+
+    @Test
+    public void tappingAThumbnailOfflineShowsACentredToast() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
+        cards.getChildAt(0).findViewById(R.id.cardthumbnail).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+    }
+}
