@@ -3,6 +3,7 @@ package com.priviro.mastersignlanguage_asl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -38,6 +41,13 @@ public class MainActivityTest {
             TextView title = cards.getChildAt(i).findViewById(R.id.cardtitle);
             assertEquals(CATEGORIES[i], title.getText().toString());
             assertFalse(CATEGORIES[i], db.getAlltopic(CATEGORIES[i]).isEmpty());
+            // Every image that a topic page names must be a drawable of the app.
+            for (HashMap<String, String> row : db.getAlltopic(CATEGORIES[i])) {
+                for (String key : new String[]{"image", "img1", "img2", "img3", "img4", "img5", "img6"}) {
+                    String name = row.get(key);
+                    assertTrue(name, name.isEmpty() || activity.getResources().getIdentifier(name, "drawable", activity.getPackageName()) != 0);
+                }
+            }
         }
         int rows = db.numberOfRows();
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -45,13 +55,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tappingAThumbnailOnlineOpensItsCategory() {
+    public void aCardOnlineLeadsToItsTopicsAndATopicToItsPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView cards = activity.findViewById(R.id.recycler_view);
         cards.getChildAt(16).findViewById(R.id.cardthumbnail).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(TopicsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Time, Dates & Money", started.getStringExtra("Master"));
+
+        TopicsActivity topics = Robolectric.buildActivity(TopicsActivity.class, started).setup().get();
+        RecyclerView topicCards = topics.findViewById(R.id.recycler_view);
+        assertEquals(2, topicCards.getChildCount());
+        topicCards.getChildAt(0).performClick();
+        InfoActivity page = Robolectric.buildActivity(InfoActivity.class, shadowOf(topics).getNextStartedActivity()).setup().get();
+        assertEquals("Days of the Week", page.getTitle().toString());
+        assertTrue(((TextView) page.findViewById(R.id.headtxtvw)).getText().toString().startsWith("Most days are signed"));
     }
 
     @Test
