@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +41,10 @@ public class MainActivityTest {
         for (int i = 0; i < CATEGORIES.length; i++) {
             TextView title = cards.getChildAt(i).findViewById(R.id.cardtitle);
             assertEquals(CATEGORIES[i], title.getText().toString());
-            assertFalse(CATEGORIES[i], db.getAlltopic(CATEGORIES[i]).isEmpty());
+            ArrayList<HashMap<String, String>> topics = db.getAlltopic(CATEGORIES[i]);
+            assertFalse(CATEGORIES[i], topics.isEmpty());
             // Every image that a topic page names must be a drawable of the app.
-            for (HashMap<String, String> row : db.getAlltopic(CATEGORIES[i])) {
+            for (HashMap<String, String> row : topics) {
                 for (String key : new String[]{"image", "img1", "img2", "img3", "img4", "img5", "img6"}) {
                     String name = row.get(key);
                     assertTrue(name, name.isEmpty() || activity.getResources().getIdentifier(name, "drawable", activity.getPackageName()) != 0);
