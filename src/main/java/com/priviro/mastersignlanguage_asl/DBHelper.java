@@ -112,6 +112,7 @@ public class DBHelper extends SQLiteOpenHelper {
             array_list.add(hp);
             res.moveToNext();
         }
+        res.close();
         return array_list;
     }
 
@@ -145,6 +146,7 @@ public class DBHelper extends SQLiteOpenHelper {
             array_list.add(hp);
             res.moveToNext();
         }
+        res.close();
         return array_list;
     }
 
@@ -157,7 +159,7 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor res = db.rawQuery("select * from asl where cat = ? and topic = ?", new String[]{String.valueOf(cat), String.valueOf(topic)});
         res.moveToFirst();
-
+        try {
             hp.put("id", res.getString(res.getColumnIndex(CONTACTS_COLUMN_ID)));
             hp.put("cat", res.getString(res.getColumnIndex("cat")));
             hp.put("topic", res.getString(res.getColumnIndex("topic")));
@@ -172,7 +174,9 @@ public class DBHelper extends SQLiteOpenHelper {
             hp.put("txt1", res.getString(res.getColumnIndex("txt1")));
             hp.put("txt2", res.getString(res.getColumnIndex("txt2")));
             hp.put("txt3", res.getString(res.getColumnIndex("txt3")));
-
+        } finally {
+            res.close();
+        }
         return hp;
     }
 
