@@ -52,32 +52,32 @@ public class ImgActivity extends AppCompatActivity {
         setTitle(Topic);
 
         //find all image views
-        SubsamplingScaleImageView imgView1 = (SubsamplingScaleImageView) findViewById(R.id.imgView1);
-        SubsamplingScaleImageView imgView2 = (SubsamplingScaleImageView) findViewById(R.id.imgView2);
-        SubsamplingScaleImageView imgView3 = (SubsamplingScaleImageView) findViewById(R.id.imgView3);
-        SubsamplingScaleImageView imgView4 = (SubsamplingScaleImageView) findViewById(R.id.imgView4);
-        SubsamplingScaleImageView imgView5 = (SubsamplingScaleImageView) findViewById(R.id.imgView5);
-        SubsamplingScaleImageView imgView6 = (SubsamplingScaleImageView) findViewById(R.id.imgView6);
-        SubsamplingScaleImageView imgView7 = (SubsamplingScaleImageView) findViewById(R.id.imgView7);
-        SubsamplingScaleImageView imgView8 = (SubsamplingScaleImageView) findViewById(R.id.imgView8);
-        SubsamplingScaleImageView imgView9 = (SubsamplingScaleImageView) findViewById(R.id.imgView9);
-        SubsamplingScaleImageView imgView10 = (SubsamplingScaleImageView) findViewById(R.id.imgView10);
-        SubsamplingScaleImageView imgView11 = (SubsamplingScaleImageView) findViewById(R.id.imgView11);
-        SubsamplingScaleImageView imgView12 = (SubsamplingScaleImageView) findViewById(R.id.imgView12);
-        SubsamplingScaleImageView imgView13 = (SubsamplingScaleImageView) findViewById(R.id.imgView13);
-        SubsamplingScaleImageView imgView14 = (SubsamplingScaleImageView) findViewById(R.id.imgView14);
-        SubsamplingScaleImageView imgView15 = (SubsamplingScaleImageView) findViewById(R.id.imgView15);
-        SubsamplingScaleImageView imgView16 = (SubsamplingScaleImageView) findViewById(R.id.imgView16);
-        SubsamplingScaleImageView imgView17 = (SubsamplingScaleImageView) findViewById(R.id.imgView17);
-        SubsamplingScaleImageView imgView18 = (SubsamplingScaleImageView) findViewById(R.id.imgView18);
-        SubsamplingScaleImageView imgView19 = (SubsamplingScaleImageView) findViewById(R.id.imgView19);
-        SubsamplingScaleImageView imgView20 = (SubsamplingScaleImageView) findViewById(R.id.imgView20);
-        SubsamplingScaleImageView imgView21 = (SubsamplingScaleImageView) findViewById(R.id.imgView21);
-        SubsamplingScaleImageView imgView22 = (SubsamplingScaleImageView) findViewById(R.id.imgView22);
-        SubsamplingScaleImageView imgView23 = (SubsamplingScaleImageView) findViewById(R.id.imgView23);
-        SubsamplingScaleImageView imgView24 = (SubsamplingScaleImageView) findViewById(R.id.imgView24);
-        SubsamplingScaleImageView imgView25 = (SubsamplingScaleImageView) findViewById(R.id.imgView25);
-        SubsamplingScaleImageView imgView26 = (SubsamplingScaleImageView) findViewById(R.id.imgView26);
+        SubsamplingScaleImageView imgView1 = findViewById(R.id.imgView1);
+        SubsamplingScaleImageView imgView2 = findViewById(R.id.imgView2);
+        SubsamplingScaleImageView imgView3 = findViewById(R.id.imgView3);
+        SubsamplingScaleImageView imgView4 = findViewById(R.id.imgView4);
+        SubsamplingScaleImageView imgView5 = findViewById(R.id.imgView5);
+        SubsamplingScaleImageView imgView6 = findViewById(R.id.imgView6);
+        SubsamplingScaleImageView imgView7 = findViewById(R.id.imgView7);
+        SubsamplingScaleImageView imgView8 = findViewById(R.id.imgView8);
+        SubsamplingScaleImageView imgView9 = findViewById(R.id.imgView9);
+        SubsamplingScaleImageView imgView10 = findViewById(R.id.imgView10);
+        SubsamplingScaleImageView imgView11 = findViewById(R.id.imgView11);
+        SubsamplingScaleImageView imgView12 = findViewById(R.id.imgView12);
+        SubsamplingScaleImageView imgView13 = findViewById(R.id.imgView13);
+        SubsamplingScaleImageView imgView14 = findViewById(R.id.imgView14);
+        SubsamplingScaleImageView imgView15 = findViewById(R.id.imgView15);
+        SubsamplingScaleImageView imgView16 = findViewById(R.id.imgView16);
+        SubsamplingScaleImageView imgView17 = findViewById(R.id.imgView17);
+        SubsamplingScaleImageView imgView18 = findViewById(R.id.imgView18);
+        SubsamplingScaleImageView imgView19 = findViewById(R.id.imgView19);
+        SubsamplingScaleImageView imgView20 = findViewById(R.id.imgView20);
+        SubsamplingScaleImageView imgView21 = findViewById(R.id.imgView21);
+        SubsamplingScaleImageView imgView22 = findViewById(R.id.imgView22);
+        SubsamplingScaleImageView imgView23 = findViewById(R.id.imgView23);
+        SubsamplingScaleImageView imgView24 = findViewById(R.id.imgView24);
+        SubsamplingScaleImageView imgView25 = findViewById(R.id.imgView25);
+        SubsamplingScaleImageView imgView26 = findViewById(R.id.imgView26);
 
         // Drawables are looked up by name at run time, so a renamed or missing file is not caught
         // at compile time. getIdentifier returns 0 for a name it cannot find.

@@ -56,18 +56,18 @@ public class InfoActivity extends AppCompatActivity {
         setTitle(Topic);
 
         //find all image views
-        SubsamplingScaleImageView imageView1 = (SubsamplingScaleImageView) findViewById(R.id.imageView1);
-        SubsamplingScaleImageView imageView2 = (SubsamplingScaleImageView) findViewById(R.id.imageView2);
-        SubsamplingScaleImageView imageView3 = (SubsamplingScaleImageView) findViewById(R.id.imageView3);
-        SubsamplingScaleImageView imageView4 = (SubsamplingScaleImageView) findViewById(R.id.imageView4);
-        SubsamplingScaleImageView imageView5 = (SubsamplingScaleImageView) findViewById(R.id.imageView5);
-        SubsamplingScaleImageView imageView6 = (SubsamplingScaleImageView) findViewById(R.id.imageView6);
-        SubsamplingScaleImageView imageView7 = (SubsamplingScaleImageView) findViewById(R.id.imageView7);
+        SubsamplingScaleImageView imageView1 = findViewById(R.id.imageView1);
+        SubsamplingScaleImageView imageView2 = findViewById(R.id.imageView2);
+        SubsamplingScaleImageView imageView3 = findViewById(R.id.imageView3);
+        SubsamplingScaleImageView imageView4 = findViewById(R.id.imageView4);
+        SubsamplingScaleImageView imageView5 = findViewById(R.id.imageView5);
+        SubsamplingScaleImageView imageView6 = findViewById(R.id.imageView6);
+        SubsamplingScaleImageView imageView7 = findViewById(R.id.imageView7);
 
-        TextView headtxtvw = (TextView) findViewById(R.id.headtxtvw);
-        TextView txtvw1 = (TextView) findViewById(R.id.txtvw1);
-        TextView txtvw2 = (TextView) findViewById(R.id.txtvw2);
-        TextView txtvw3 = (TextView) findViewById(R.id.txtvw3);
+        TextView headtxtvw = findViewById(R.id.headtxtvw);
+        TextView txtvw1 = findViewById(R.id.txtvw1);
+        TextView txtvw2 = findViewById(R.id.txtvw2);
+        TextView txtvw3 = findViewById(R.id.txtvw3);
 
         Resources res = getResources();
 

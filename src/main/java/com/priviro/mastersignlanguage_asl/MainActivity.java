@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         cardList.add(new CardObject("Animals & Colors", R.drawable.thumb_animals));
         cardList.add(new CardObject("Time, Dates & Money", R.drawable.thumb_time));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new CardViewAdapter(this, cardList));
     }

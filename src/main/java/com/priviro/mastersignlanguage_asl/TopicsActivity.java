@@ -46,7 +46,7 @@ public class TopicsActivity extends AppCompatActivity {
         for (HashMap<String, String> row : mydb_tp.getAlltopic(Master)) {
             cardList.add(new CardObjectNew(row.get("topic")));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CardViewAdapterNew(this, cardList));
     }
