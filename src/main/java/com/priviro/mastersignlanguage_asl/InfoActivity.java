@@ -47,7 +47,6 @@ public class InfoActivity extends AppCompatActivity {
         String Catg = intent.getStringExtra("Catg");
         String Topic = intent.getStringExtra("Topic");
 
-        topicslist = null;
         // Keys read from this map are descp, image, txt1 to txt3 and img1 to img6. Each must map
         // to a non-null string, since every value is dereferenced, and an empty image name hides
         // its view.
@@ -140,8 +139,7 @@ public class InfoActivity extends AppCompatActivity {
      */
     public static int getScreenHeightInDP(Activity activity) {
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        int dpHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
-        return dpHeight;
+        return Math.round(displayMetrics.heightPixels / displayMetrics.density);
     }
 
     @Override
