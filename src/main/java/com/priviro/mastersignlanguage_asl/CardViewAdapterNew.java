@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.MyViewHolder> {
     private Context mContext;
-    private List<CardObjectNew> List;
+    private List<CardObjectNew> cardList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
@@ -27,9 +27,9 @@ public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.
         }
     }
 
-    public CardViewAdapterNew(Context mContext, List<CardObjectNew> List) {
+    public CardViewAdapterNew(Context mContext, List<CardObjectNew> cardList) {
         this.mContext = mContext;
-        this.List = List;
+        this.cardList = cardList;
     }
 
     @Override
@@ -41,19 +41,19 @@ public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final CardObjectNew con = List.get(position);
-        holder.title.setText(con.getName());
+        final CardObjectNew card = cardList.get(position);
+        holder.title.setText(card.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((TopicsActivity) mContext).openTopic(con.getName());
+                ((TopicsActivity) mContext).openTopic(card.getName());
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return List.size();
+        return cardList.size();
     }
 
     /**
@@ -61,8 +61,8 @@ public class CardViewAdapterNew extends RecyclerView.Adapter<CardViewAdapterNew.
      * until updateList is called again. An empty list clears the cards. A null list throws.
      */
     public void updateList(List<CardObjectNew> list) {
-        List = new ArrayList<>();
-        List.addAll(list);
+        cardList = new ArrayList<>();
+        cardList.addAll(list);
         notifyDataSetChanged();
     }
 
