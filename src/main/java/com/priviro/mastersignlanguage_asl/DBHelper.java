@@ -16,8 +16,8 @@ import java.util.HashMap;
 public class DBHelper extends SQLiteOpenHelper {
 
     public static final String DATABASE_NAME = "ASLang.db";
-    public static final String CONTACTS_TABLE_NAME = "asl";
-    public static final String CONTACTS_COLUMN_ID = "id";
+    public static final String ASL_TABLE_NAME = "asl";
+    public static final String ASL_COLUMN_ID = "id";
     /**
      * Raising this runs onUpgrade, which drops the table and every row in it.
      */
@@ -72,7 +72,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public int numberOfRows() {
         SQLiteDatabase db = this.getReadableDatabase();
         // queryNumEntries returns a long, which is narrowed to int here.
-        return (int) DatabaseUtils.queryNumEntries(db, CONTACTS_TABLE_NAME);
+        return (int) DatabaseUtils.queryNumEntries(db, ASL_TABLE_NAME);
     }
 
     /**
@@ -93,7 +93,7 @@ public class DBHelper extends SQLiteOpenHelper {
         while (res.isAfterLast() == false) {
             HashMap<String, String> hp = new HashMap<>();
             // The integer id comes back as its decimal string, for example 12 becomes "12".
-            hp.put("id", res.getString(res.getColumnIndex(CONTACTS_COLUMN_ID)));
+            hp.put("id", res.getString(res.getColumnIndex(ASL_COLUMN_ID)));
             hp.put("cat", res.getString(res.getColumnIndex("cat")));
             hp.put("topic", res.getString(res.getColumnIndex("topic")));
             hp.put("image", res.getString(res.getColumnIndex("image")));
@@ -127,7 +127,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
         while (res.isAfterLast() == false) {
             HashMap<String, String> hp = new HashMap<>();
-            hp.put("id", res.getString(res.getColumnIndex(CONTACTS_COLUMN_ID)));
+            hp.put("id", res.getString(res.getColumnIndex(ASL_COLUMN_ID)));
             hp.put("cat", res.getString(res.getColumnIndex("cat")));
             hp.put("topic", res.getString(res.getColumnIndex("topic")));
             hp.put("image", res.getString(res.getColumnIndex("image")));
@@ -159,7 +159,7 @@ public class DBHelper extends SQLiteOpenHelper {
         Cursor res = db.rawQuery("select * from asl where cat = ? and topic = ?", new String[]{String.valueOf(cat), String.valueOf(topic)});
         res.moveToFirst();
         try {
-            hp.put("id", res.getString(res.getColumnIndex(CONTACTS_COLUMN_ID)));
+            hp.put("id", res.getString(res.getColumnIndex(ASL_COLUMN_ID)));
             hp.put("cat", res.getString(res.getColumnIndex("cat")));
             hp.put("topic", res.getString(res.getColumnIndex("topic")));
             hp.put("image", res.getString(res.getColumnIndex("image")));
